@@ -1,0 +1,101 @@
+package com.fenvabex.leblanc.browsekoreanmovies;
+
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.a.u;
+
+import com.fenvabex.leblanc.browsekoreanmovies.fragments.BookmarkFragment;
+import com.fenvabex.leblanc.browsekoreanmovies.fragments.DbFragment;
+import com.fenvabex.leblanc.browsekoreanmovies.fragments.HomeFragment;
+import com.fenvabex.leblanc.browsekoreanmovies.data.QueryStore;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MainActivity extends u {
+
+    private TabLayout findTabLayout() {
+        return (TabLayout) findViewById(R.id.tabs);
+    }
+
+    private ViewPager findViewPager() {
+        return (ViewPager) findViewById(R.id.viewpager);
+    }
+
+    private TabPagerAdapter createAdapter() {
+        return new TabPagerAdapter(this, e());
+    }
+
+    /**
+     * Insertion order fixes each page's position. The tab code below indexes 0 to 2 and assumes
+     * exactly these three pages in this order.
+     */
+    private void addTabs(TabPagerAdapter adapter) {
+        adapter.addFragment(new DbFragment(), "ONE");
+        adapter.addFragment(new HomeFragment(), "TWO");
+        adapter.addFragment(new BookmarkFragment(), "THREE");
+    }
+
+    private void bindPager(TabLayout tabLayout, ViewPager viewPager) {
+        tabLayout.setupWithViewPager(viewPager);
+    }
+
+    private void setupTabIcons(TabLayout tabLayout) {
+        // This runs after bindPager, where setupWithViewPager builds one tab per adapter page, so
+        // indexes 0 to 2 follow the addTabs order.
+        tabLayout.a(0).c(R.drawable.db_image_2);
+        tabLayout.a(1).c(R.drawable.home);
+        tabLayout.a(2).c(R.drawable.bookmark);
+        tabLayout.a(1).e();
+    }
+
+    private void styleTabs(final TabLayout tabLayout, final ViewPager viewPager) {
+        int selected = android.support.v4.c.a_2.c(this, R.color.colorAccent);
+        int unselected = android.support.v4.c.a_2.c(this, R.color.textColorPrimary);
+        tabLayout.a(0).b().setColorFilter(unselected, PorterDuff.Mode.SRC_IN);
+        // Only tab 1 starts with the accent tint, matching what TabSelectedListener gives a
+        // selected tab. The other tabs get the unselected color.
+        tabLayout.a(1).b().setColorFilter(selected, PorterDuff.Mode.SRC_IN);
+        tabLayout.a(2).b().setColorFilter(unselected, PorterDuff.Mode.SRC_IN);
+        tabLayout.setOnTabSelectedListener(new TabSelectedListener(this, viewPager));
+    }
+
+    public static void selectSecondTab() {
+        // pager is static and is set only in onCreate, so calling this before then throws a
+        // NullPointerException.
+        pager.a(1, true);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        // Assigned first so selectSecondTab can reach the pager. The adapter must be set before
+        // bindPager so the tab layout has pages to mirror.
+        pager = findViewPager();
+        TabPagerAdapter adapter = createAdapter();
+        addTabs(adapter);
+        pager.setAdapter(adapter);
+        TabLayout tabLayout = findTabLayout();
+        bindPager(tabLayout, pager);
+        setupTabIcons(tabLayout);
+        styleTabs(tabLayout, pager);
+        // With three pages, any limit of 2 or more keeps every fragment alive, and 3 covers them
+        // all.
+        pager.setOffscreenPageLimit(3);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // This runs on every pause, so the store is written each time the activity leaves the
+        // foreground.
+        QueryStore.peekInstance().saveToFile();
+    }
+
+    public static ViewPager pager;
+    final List fragments = new ArrayList();
+    final List titles = new ArrayList();
+}

@@ -1,0 +1,37 @@
+package com.fenvabex.leblanc.browsekoreanmovies.helpers;
+
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+import com.fenvabex.leblanc.browsekoreanmovies.MainActivity;
+import com.fenvabex.leblanc.browsekoreanmovies.data.MovieQuery;
+import com.fenvabex.leblanc.browsekoreanmovies.fragments.ScrollMoviesFragment;
+
+class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
+	
+	final BookmarkManager manager;
+	final CheckBox checkBox;
+	final MovieQuery movie;
+	
+	CheckChangeListener(BookmarkManager manager, CheckBox checkBox, MovieQuery movie) {
+	   this.manager = manager;
+	   this.checkBox = checkBox;
+	   this.movie = movie;
+	}
+	
+	@Override
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+	   // Unchecking the others fires this listener with false for each box that was checked,
+	   // clearing its selected flag, so at most one query stays selected.
+	   if(true==isChecked) {
+		 manager.uncheckOthers(checkBox);
+		 movie.selected = true;
+		 ScrollMoviesFragment.refreshTags(manager.activity);
+		 MainActivity.selectSecondTab();
+	   } 
+	   if(false==isChecked) {
+		 movie.selected = false;
+	   }
+	}
+	
+}

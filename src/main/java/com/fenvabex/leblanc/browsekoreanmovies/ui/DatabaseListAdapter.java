@@ -1,0 +1,46 @@
+package com.fenvabex.leblanc.browsekoreanmovies.ui;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.fenvabex.leblanc.browsekoreanmovies.R;
+import com.fenvabex.leblanc.browsekoreanmovies.helpers.BookmarkManager;
+import com.fenvabex.leblanc.browsekoreanmovies.data.MovieQuery;
+
+import java.util.List;
+
+public class DatabaseListAdapter extends ArrayAdapter {
+
+    Activity activity = null;
+
+    public DatabaseListAdapter(Activity context, int layout, List objects) {
+        super(context, layout, objects);
+        activity = context;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View view = convertView;
+        if(view == null)
+            view = LayoutInflater.from(this.getContext()).inflate(R.layout.database_item, null);
+
+        // The list must hold MovieQuery objects or this cast throws. A null item returns the view
+        // unchanged.
+        MovieQuery mq = (MovieQuery) this.getItem(position);
+        if(mq != null){
+            TextView restRep = (TextView) view.findViewById(R.id.database_name);
+            CheckBox cb = (CheckBox) view.findViewById(R.id.checkBox);
+            if(mq.selected) cb.setChecked(true);
+            if(restRep != null) restRep.setText(mq.getName());
+            // Registers again on every bind, including recycled views, with this row's query.
+            if(cb != null) BookmarkManager.getInstance(activity).registerCheckBox(cb,mq);
+        }
+        return view;
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.fenvabex.leblanc.browsekoreanmovies.ui;
+
+import android.support.v7.a.t;
+import android.view.View;
+
+import com.fenvabex.leblanc.browsekoreanmovies.helpers.MoviesDatabase;
+
+class FieldPickerListener implements View.OnClickListener {
+    final MovieCursorAdapter2 owner;
+    final String field;
+    final MovieItem movie;
+    final String title;
+
+    FieldPickerListener(MovieCursorAdapter2 owner, final String field, final MovieItem record, final String title) {
+        this.owner = owner;
+        this.field = field;
+        movie = record;
+        this.title = title;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // Starts empty so a key without a case shows an empty dialog instead of failing.
+        String[] array = new String[0];
+        switch(field){
+            case "Actors":
+                array = MoviesDatabase.getInstance(MovieCursorAdapter2.context).getActors(movie.id);
+                break;
+            case "Director":
+                array = MoviesDatabase.getInstance(MovieCursorAdapter2.context).getDirectors(movie.id);
+                break;
+            case "Countries":
+                array = MoviesDatabase.getInstance(MovieCursorAdapter2.context).getCountries(movie.id);
+                break;
+            case "Genre":
+                array = MoviesDatabase.getInstance(MovieCursorAdapter2.context).getGenres(movie.id);
+                break;
+            case "Released":
+                // Released offers one choice, the year text shown in the row, so the tag added is
+                // the year.
+                array = new String[]{owner.formatYear(movie.released)};
+                break;
+        }
+        // Uses the adapter's shared static context, the one from the most recently built adapter.
+        t builder = new t(MovieCursorAdapter2.context);
+        builder.a(title);
+        final String[] choices = array;
+        // The same array goes to the listener, so dialog indices line up with choices.
+        builder.a(choices, new ChoiceDialogListener(this, choices));
+        builder.c();
+    }
+}
