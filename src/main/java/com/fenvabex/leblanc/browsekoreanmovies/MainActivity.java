@@ -6,9 +6,9 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.a.u;
 
-import com.fenvabex.leblanc.browsekoreanmovies.fragments.BookmarkFragment;
-import com.fenvabex.leblanc.browsekoreanmovies.fragments.DbFragment;
-import com.fenvabex.leblanc.browsekoreanmovies.fragments.HomeFragment;
+import com.fenvabex.leblanc.browsekoreanmovies.fragments.DatabasesFragment;
+import com.fenvabex.leblanc.browsekoreanmovies.fragments.MoviesFragment;
+import com.fenvabex.leblanc.browsekoreanmovies.fragments.ScrollMoviesFragment;
 import com.fenvabex.leblanc.browsekoreanmovies.data.QueryStore;
 
 import java.util.ArrayList;
@@ -33,9 +33,9 @@ public class MainActivity extends u {
      * exactly these three pages in this order.
      */
     private void addTabs(TabPagerAdapter adapter) {
-        adapter.addFragment(new DbFragment(), "ONE");
-        adapter.addFragment(new HomeFragment(), "TWO");
-        adapter.addFragment(new BookmarkFragment(), "THREE");
+        adapter.addFragment(new DatabasesFragment(), "ONE");
+        adapter.addFragment(new ScrollMoviesFragment(), "TWO");
+        adapter.addFragment(new MoviesFragment(), "THREE");
     }
 
     private void bindPager(TabLayout tabLayout, ViewPager viewPager) {
