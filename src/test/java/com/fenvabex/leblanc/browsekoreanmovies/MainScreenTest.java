@@ -1,0 +1,117 @@
+package com.fenvabex.leblanc.browsekoreanmovies;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.support.design.widget.TabLayout;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.fenvabex.leblanc.browsekoreanmovies.data.QueryStore;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The main screen's tabs and its saved query list. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private ViewGroup pages;
+
+    @Before
+    public void launch() throws Exception {
+        controller = AppHost.launch();
+        activity = controller.get();
+        pages = activity.findViewById(R.id.viewpager);
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    private void assertShown(int page) {
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        int accent = activity.getColor(R.color.colorAccent);
+        int primary = activity.getColor(R.color.textColorPrimary);
+        for (int i = 0; i < 3; i++) {
+            assertEquals(i == page ? View.VISIBLE : View.INVISIBLE, pages.getChildAt(i).getVisibility());
+            int tint = i == page ? accent : primary;
+            assertEquals(new PorterDuffColorFilter(tint, PorterDuff.Mode.SRC_IN), tabs.a(i).b().getColorFilter());
+        }
+    }
+
+    private void tapTab(int index) {
+        ((ViewGroup) activity.findViewById(R.id.tabs)).getChildAt(index).performClick();
+        AppHost.idle();
+    }
+
+    @Test
+    public void tappingATabShowsItsPageAndTintsItsIcon() {
+        assertShown(1);
+        tapTab(0);
+        assertShown(0);
+        tapTab(2);
+        assertShown(2);
+        tapTab(1);
+        assertShown(1);
+    }
+
+    private ListView queryList() {
+        return activity.findViewById(R.id.listViewDatabases);
+    }
+
+    private List<String> checkedQueries() {
+        List<String> checked = new ArrayList<>();
+        for (int i = 0; i < queryList().getChildCount(); i++) {
+            View row = queryList().getChildAt(i);
+            if (((CheckBox) row.findViewById(R.id.checkBox)).isChecked()) {
+                checked.add(((TextView) row.findViewById(R.id.database_name)).getText().toString());
+            }
+        }
+        return checked;
+    }
+
+    private void tapCheckBox(int row) {
+        queryList().getChildAt(row).findViewById(R.id.checkBox).performClick();
+        AppHost.idle();
+    }
+
+    @Test
+    public void checkingAQuerySelectsItAndShowsItsMovies() {
+        assertEquals(5, queryList().getChildCount());
+        assertEquals(Arrays.asList("TOP 1K S.KOREA"), checkedQueries());
+        tapTab(0);
+
+        tapCheckBox(2);
+
+        assertEquals(Arrays.asList("TOP 1K SWEDEN"), checkedQueries());
+        assertEquals("TOP 1K SWEDEN", QueryStore.peekInstance().getSelected().getName());
+        assertShown(1);
+        ListView movies = pages.getChildAt(1).findViewById(R.id.listViewMovies);
+        assertEquals(Arrays.asList("Let the Right One In", "The Seventh Seal", "Wild Strawberries"),
+                AppHost.rowTexts(movies, R.id.Title));
+
+        tapCheckBox(2);
+
+        assertEquals(Arrays.asList(), checkedQueries());
+        for (Object query : QueryStore.peekInstance().getQueries()) {
+            assertFalse(((com.fenvabex.leblanc.browsekoreanmovies.data.MovieQuery) query).selected);
+        }
+        assertEquals("TOP 1K S.KOREA", QueryStore.peekInstance().getSelected().getName());
+    }
+}
