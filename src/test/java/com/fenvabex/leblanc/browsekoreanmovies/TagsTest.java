@@ -1,0 +1,113 @@
+package com.fenvabex.leblanc.browsekoreanmovies;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Tags on the movies tab: a row's field adds one, a tag's "-" removes it. */
+@RunWith(RobolectricTestRunner.class)
+public class TagsTest {
+    private ActivityController<MainActivity> controller;
+    private ViewGroup page;
+    private ListView movies;
+
+    @Before
+    public void launch() throws Exception {
+        controller = AppHost.launch();
+        page = (ViewGroup) ((ViewGroup) controller.get().findViewById(R.id.viewpager)).getChildAt(1);
+        movies = page.findViewById(R.id.listViewMovies);
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    /** Taps the field of the list's row, checks the dialog's title and choices, picks one. */
+    private void pick(int row, int field, String title, List<String> choices, int choice) {
+        movies.getAdapter().getView(row, null, movies).findViewById(field).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(title, shadowOf(dialog).getTitle().toString());
+        List<String> items = new ArrayList<>();
+        for (CharSequence item : shadowOf(dialog).getItems()) {
+            items.add(item.toString());
+        }
+        assertEquals(choices, items);
+        shadowOf(dialog).clickOnItem(choice);
+        AppHost.idle();
+    }
+
+    private ViewGroup tags() {
+        return page.findViewById(R.id.flow_layout);
+    }
+
+    private List<String> tagTexts() {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < tags().getChildCount(); i++) {
+            ViewGroup tag = (ViewGroup) tags().getChildAt(i);
+            texts.add(((TextView) tag.getChildAt(0)).getText() + " " + ((TextView) tag.getChildAt(1)).getText());
+        }
+        return texts;
+    }
+
+    private List<String> titles() {
+        return AppHost.rowTexts(movies, R.id.Title);
+    }
+
+    @Test
+    public void pickingAFieldValueAddsATagThatNarrowsTheList() {
+        pick(0, R.id.genres, "Choose a genre", Arrays.asList("Drama", "Thriller"), 1);
+        assertEquals(Arrays.asList("#Thriller -"), tagTexts());
+        assertEquals(View.VISIBLE, tags().getVisibility());
+        assertEquals(Arrays.asList("Parasite", "The Handmaiden"), titles());
+
+        pick(1, R.id.directors, "Pick a director", Arrays.asList("Park Chan-wook"), 0);
+        assertEquals(Arrays.asList("The Handmaiden"), titles());
+
+        pick(0, R.id.genres, "Choose a genre", Arrays.asList("Drama", "Romance", "Thriller"), 2);
+        assertEquals(Arrays.asList("#Thriller -", "#Park Chan-wook -"), tagTexts());
+        assertEquals(Arrays.asList("The Handmaiden"), titles());
+    }
+
+    private void removeTag(int index) {
+        ((ViewGroup) tags().getChildAt(index)).getChildAt(1).performClick();
+        AppHost.idle();
+    }
+
+    @Test
+    public void removingTagsWidensTheListAndRestoresTheLastPosition() {
+        movies.setSelectionFromTop(2, 0);
+        AppHost.idle();
+        pick(2, R.id.genres, "Choose a genre", Arrays.asList("Crime", "Drama", "Mystery"), 1);
+        assertEquals(0, movies.getFirstVisiblePosition());
+        pick(0, R.id.releaseDate, "Choose a date", Arrays.asList("2019"), 0);
+        assertEquals(Arrays.asList("Parasite"), titles());
+
+        removeTag(0);
+        assertEquals(Arrays.asList("#2019 -"), tagTexts());
+        assertEquals(Arrays.asList("Parasite"), titles());
+        assertEquals(0, movies.getFirstVisiblePosition());
+
+        removeTag(0);
+        assertEquals(View.GONE, tags().getVisibility());
+        assertEquals(5, titles().size());
+        assertEquals(2, movies.getFirstVisiblePosition());
+    }
+}
