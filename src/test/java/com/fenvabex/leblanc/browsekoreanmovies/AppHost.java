@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,16 +15,40 @@ import com.fenvabex.leblanc.browsekoreanmovies.data.QueryStore;
 import com.fenvabex.leblanc.browsekoreanmovies.helpers.BookmarkManager;
 import com.fenvabex.leblanc.browsekoreanmovies.helpers.MoviesDatabase;
 
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Starts the app as the launcher does: SplashScreen, then the MainActivity that it opens. */
-public final class AppHost {
-    private AppHost() {
+/**
+ * Starts the app as the launcher does: SplashScreen, then the MainActivity that it opens. The tests
+ * that extend it get a started app, closed after each test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppHost {
+    protected ActivityController<MainActivity> controller;
+    protected MainActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        controller = launch();
+        activity = controller.get();
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    /** The pager's page i: 0 queries, 1 movies, 2 bookmarks. */
+    protected ViewGroup page(int i) {
+        return (ViewGroup) ((ViewGroup) activity.findViewById(R.id.viewpager)).getChildAt(i);
     }
 
     /** Static singletons live as long as the process; a new start gets none, as a new process. */

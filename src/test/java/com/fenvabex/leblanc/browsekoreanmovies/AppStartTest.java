@@ -3,15 +3,11 @@ package com.fenvabex.leblanc.browsekoreanmovies;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.List;
@@ -20,14 +16,10 @@ import java.util.List;
  * The start: launches the app and prints what its three tabs show. Run alone by the README's
  * start command.
  */
-@RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
+public class AppStartTest extends AppHost {
 
     @Test
-    public void startOpensTheMoviesTabWithTheDefaultQuery() throws Exception {
-        ActivityController<MainActivity> controller = AppHost.launch();
-        MainActivity activity = controller.get();
-
+    public void startOpensTheMoviesTabWithTheDefaultQuery() {
         ListView queries = activity.findViewById(R.id.listViewDatabases);
         System.out.println("Tab 0, queries:");
         for (int i = 0; i < queries.getChildCount(); i++) {
@@ -36,17 +28,15 @@ public class AppStartTest {
             String name = ((TextView) row.findViewById(R.id.database_name)).getText().toString();
             System.out.println("  [" + (checked ? "x" : " ") + "] " + name);
         }
-        ViewGroup pages = activity.findViewById(R.id.viewpager);
-        ListView movies = pages.getChildAt(1).findViewById(R.id.listViewMovies);
-        List<String> titles = AppHost.rowTexts(movies, R.id.Title);
+        ListView movies = page(1).findViewById(R.id.listViewMovies);
+        List<String> titles = rowTexts(movies, R.id.Title);
         System.out.println("Tab 1, movies: " + titles);
-        ListView bookmarks = pages.getChildAt(2).findViewById(R.id.listViewMovies);
-        System.out.println("Tab 2, bookmarks: " + AppHost.rowTexts(bookmarks, R.id.Title));
+        ListView bookmarks = page(2).findViewById(R.id.listViewMovies);
+        System.out.println("Tab 2, bookmarks: " + rowTexts(bookmarks, R.id.Title));
         System.out.println("Selected tab: " + MainActivity.pager.getCurrentItem());
 
         assertEquals(1, MainActivity.pager.getCurrentItem());
-        assertEquals(View.VISIBLE, pages.getChildAt(1).getVisibility());
+        assertEquals(View.VISIBLE, page(1).getVisibility());
         assertEquals(Arrays.asList("Parasite", "Oldboy", "Memories of Murder", "The Handmaiden", "Mother"), titles);
-        controller.pause().stop().destroy();
     }
 }

@@ -14,42 +14,21 @@ import android.widget.TextView;
 
 import com.fenvabex.leblanc.browsekoreanmovies.data.QueryStore;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /** The main screen's tabs and its saved query list. */
-@RunWith(RobolectricTestRunner.class)
-public class MainScreenTest {
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
-    private ViewGroup pages;
-
-    @Before
-    public void launch() throws Exception {
-        controller = AppHost.launch();
-        activity = controller.get();
-        pages = activity.findViewById(R.id.viewpager);
-    }
-
-    @After
-    public void close() {
-        controller.pause().stop().destroy();
-    }
+public class MainScreenTest extends AppHost {
 
     private void assertShown(int page) {
         TabLayout tabs = activity.findViewById(R.id.tabs);
         int accent = activity.getColor(R.color.colorAccent);
         int primary = activity.getColor(R.color.textColorPrimary);
         for (int i = 0; i < 3; i++) {
-            assertEquals(i == page ? View.VISIBLE : View.INVISIBLE, pages.getChildAt(i).getVisibility());
+            assertEquals(i == page ? View.VISIBLE : View.INVISIBLE, page(i).getVisibility());
             int tint = i == page ? accent : primary;
             assertEquals(new PorterDuffColorFilter(tint, PorterDuff.Mode.SRC_IN), tabs.a(i).b().getColorFilter());
         }
@@ -57,7 +36,7 @@ public class MainScreenTest {
 
     private void tapTab(int index) {
         ((ViewGroup) activity.findViewById(R.id.tabs)).getChildAt(index).performClick();
-        AppHost.idle();
+        idle();
     }
 
     @Test
@@ -88,7 +67,7 @@ public class MainScreenTest {
 
     private void tapCheckBox(int row) {
         queryList().getChildAt(row).findViewById(R.id.checkBox).performClick();
-        AppHost.idle();
+        idle();
     }
 
     @Test
@@ -102,9 +81,9 @@ public class MainScreenTest {
         assertEquals(Arrays.asList("TOP 1K SWEDEN"), checkedQueries());
         assertEquals("TOP 1K SWEDEN", QueryStore.peekInstance().getSelected().getName());
         assertShown(1);
-        ListView movies = pages.getChildAt(1).findViewById(R.id.listViewMovies);
+        ListView movies = page(1).findViewById(R.id.listViewMovies);
         assertEquals(Arrays.asList("Let the Right One In", "The Seventh Seal", "Wild Strawberries"),
-                AppHost.rowTexts(movies, R.id.Title));
+                rowTexts(movies, R.id.Title));
 
         tapCheckBox(2);
 

@@ -9,12 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
@@ -22,22 +18,12 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Tags on the movies tab: a row's field adds one, a tag's "-" removes it. */
-@RunWith(RobolectricTestRunner.class)
-public class TagsTest {
-    private ActivityController<MainActivity> controller;
-    private ViewGroup page;
+public class TagsTest extends AppHost {
     private ListView movies;
 
     @Before
-    public void launch() throws Exception {
-        controller = AppHost.launch();
-        page = (ViewGroup) ((ViewGroup) controller.get().findViewById(R.id.viewpager)).getChildAt(1);
-        movies = page.findViewById(R.id.listViewMovies);
-    }
-
-    @After
-    public void close() {
-        controller.pause().stop().destroy();
+    public void findList() {
+        movies = page(1).findViewById(R.id.listViewMovies);
     }
 
     /** Taps the field of the list's row, checks the dialog's title and choices, picks one. */
@@ -51,11 +37,11 @@ public class TagsTest {
         }
         assertEquals(choices, items);
         shadowOf(dialog).clickOnItem(choice);
-        AppHost.idle();
+        idle();
     }
 
     private ViewGroup tags() {
-        return page.findViewById(R.id.flow_layout);
+        return page(1).findViewById(R.id.flow_layout);
     }
 
     private List<String> tagTexts() {
@@ -68,7 +54,7 @@ public class TagsTest {
     }
 
     private List<String> titles() {
-        return AppHost.rowTexts(movies, R.id.Title);
+        return rowTexts(movies, R.id.Title);
     }
 
     @Test
@@ -88,13 +74,13 @@ public class TagsTest {
 
     private void removeTag(int index) {
         ((ViewGroup) tags().getChildAt(index)).getChildAt(1).performClick();
-        AppHost.idle();
+        idle();
     }
 
     @Test
     public void removingTagsWidensTheListAndRestoresTheLastPosition() {
         movies.setSelectionFromTop(2, 0);
-        AppHost.idle();
+        idle();
         pick(2, R.id.genres, "Choose a genre", Arrays.asList("Crime", "Drama", "Mystery"), 1);
         assertEquals(0, movies.getFirstVisiblePosition());
         pick(0, R.id.releaseDate, "Choose a date", Arrays.asList("2019"), 0);
