@@ -54,9 +54,7 @@ public class TabLayout extends LinearLayout {
         }
         viewPager.a(tab.position, true);
         if (listener != null) {
-            if (previous != null) {
-                listener.b(previous);
-            }
+            listener.b(previous);
             listener.a(tab);
         }
     }
