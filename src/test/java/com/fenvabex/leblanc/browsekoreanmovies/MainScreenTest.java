@@ -2,6 +2,7 @@ package com.fenvabex.leblanc.browsekoreanmovies;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -9,9 +10,11 @@ import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.fenvabex.leblanc.browsekoreanmovies.data.MovieQuery;
 import com.fenvabex.leblanc.browsekoreanmovies.data.QueryStore;
 
 import org.junit.Test;
@@ -89,8 +92,20 @@ public class MainScreenTest extends AppHost {
 
         assertEquals(Arrays.asList(), checkedQueries());
         for (Object query : QueryStore.peekInstance().getQueries()) {
-            assertFalse(((com.fenvabex.leblanc.browsekoreanmovies.data.MovieQuery) query).selected);
+            assertFalse(((MovieQuery) query).selected);
         }
         assertEquals("TOP 1K S.KOREA", QueryStore.peekInstance().getSelected().getName());
+    }
+
+    @Test
+    public void aRecycledRowShowsItsOwnQuerysCheckBox() {
+        ListAdapter adapter = queryList().getAdapter();
+        View row = adapter.getView(1, null, queryList());
+        assertTrue(((CheckBox) row.findViewById(R.id.checkBox)).isChecked());
+
+        row = adapter.getView(0, row, queryList());
+
+        assertFalse(((CheckBox) row.findViewById(R.id.checkBox)).isChecked());
+        assertTrue(((MovieQuery) QueryStore.peekInstance().getQueries().get(1)).selected);
     }
 }

@@ -1,9 +1,13 @@
 package com.fenvabex.leblanc.browsekoreanmovies;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -11,6 +15,7 @@ import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
@@ -70,6 +75,19 @@ public class TagsTest extends AppHost {
         pick(0, R.id.genres, "Choose a genre", Arrays.asList("Drama", "Romance", "Thriller"), 2);
         assertEquals(Arrays.asList("#Thriller -", "#Park Chan-wook -"), tagTexts());
         assertEquals(Arrays.asList("The Handmaiden"), titles());
+    }
+
+    @Test
+    public void aFieldOpensItsDialogOnItsOwnScreenAfterAnotherWasBuilt() {
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        idle();
+        pick(0, R.id.genres, "Choose a genre", Arrays.asList("Drama", "Thriller"), 1);
+        Context owner = ShadowAlertDialog.getLatestAlertDialog().getContext();
+        while (!(owner instanceof Activity)) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        assertSame(activity, owner);
+        assertEquals(Arrays.asList("#Thriller -"), tagTexts());
     }
 
     private void removeTag(int index) {

@@ -20,6 +20,6 @@ class ChoiceDialogListener implements DialogInterface.OnClickListener {
         // e.g. ("Genre", "Drama").
         String newTag = choices[which];
         Criterion newCriterion = new Criterion(parent.field, newTag);
-        TagLayoutHelper.addTag(newCriterion, parent.owner.flowLayout, MovieCursorAdapter2.context);
+        TagLayoutHelper.addTag(newCriterion, parent.owner.flowLayout, parent.owner.context);
     }
 }

@@ -35,7 +35,10 @@ public class DatabaseListAdapter extends ArrayAdapter {
         if(mq != null){
             TextView restRep = (TextView) view.findViewById(R.id.database_name);
             CheckBox cb = (CheckBox) view.findViewById(R.id.checkBox);
-            if(mq.selected) cb.setChecked(true);
+            // The recycled row's listener belongs to its last query, so it is dropped before the box
+            // shows this query's state.
+            cb.setOnCheckedChangeListener(null);
+            cb.setChecked(mq.selected);
             if(restRep != null) restRep.setText(mq.getName());
             // Registers again on every bind, including recycled views, with this row's query.
             if(cb != null) BookmarkManager.getInstance(activity).registerCheckBox(cb,mq);

@@ -25,16 +25,16 @@ class FieldPickerListener implements View.OnClickListener {
         String[] array = new String[0];
         switch(field){
             case "Actors":
-                array = MoviesDatabase.getInstance(MovieCursorAdapter2.context).getActors(movie.id);
+                array = MoviesDatabase.getInstance(owner.context).getActors(movie.id);
                 break;
             case "Director":
-                array = MoviesDatabase.getInstance(MovieCursorAdapter2.context).getDirectors(movie.id);
+                array = MoviesDatabase.getInstance(owner.context).getDirectors(movie.id);
                 break;
             case "Countries":
-                array = MoviesDatabase.getInstance(MovieCursorAdapter2.context).getCountries(movie.id);
+                array = MoviesDatabase.getInstance(owner.context).getCountries(movie.id);
                 break;
             case "Genre":
-                array = MoviesDatabase.getInstance(MovieCursorAdapter2.context).getGenres(movie.id);
+                array = MoviesDatabase.getInstance(owner.context).getGenres(movie.id);
                 break;
             case "Released":
                 // Released offers one choice, the year text shown in the row, so the tag added is
@@ -42,8 +42,8 @@ class FieldPickerListener implements View.OnClickListener {
                 array = new String[]{owner.formatYear(movie.released)};
                 break;
         }
-        // Uses the adapter's shared static context, the one from the most recently built adapter.
-        t builder = new t(MovieCursorAdapter2.context);
+        // Uses the context of the adapter whose row was tapped.
+        t builder = new t(owner.context);
         builder.a(title);
         final String[] choices = array;
         // The same array goes to the listener, so dialog indices line up with choices.

@@ -20,10 +20,10 @@ import org.apmem.tools.layouts.FlowLayout;
 
 public class MovieCursorAdapter2 extends CursorAdapter{
     /**
-     * Static, so all adapter instances share one context and the latest constructor call replaces
-     * it. FieldPickerListener and ChoiceDialogListener read it from here.
+     * The screen this adapter was built for. FieldPickerListener and ChoiceDialogListener read it
+     * from here.
      */
-    static Context context;
+    Context context;
     ListView listView;
     SelectionListener dataModel;
     FlowLayout flowLayout;
