@@ -62,15 +62,11 @@ public class QueryStore implements Serializable {
     public static QueryStore loadFromFile() {
         QueryStore savedWrapper = null;
 
-        try {
-            // Use the app's private file storage
-            FileInputStream fis = appContext.openFileInput("DatabaseItemWrapper");
-            ObjectInputStream ois = new ObjectInputStream(fis);
+        // Use the app's private file storage; both streams close even when reading fails.
+        try (FileInputStream fis = appContext.openFileInput("DatabaseItemWrapper");
+             ObjectInputStream ois = new ObjectInputStream(fis)) {
 
             savedWrapper = (QueryStore) ois.readObject();
-
-            ois.close();
-            fis.close();
 
         } catch (IOException e) {
             e.printStackTrace();

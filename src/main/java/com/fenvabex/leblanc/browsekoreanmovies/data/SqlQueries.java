@@ -20,7 +20,7 @@ public class SqlQueries {
             "SELECT 0 _id, * FROM Movies CROSS JOIN Countries WHERE Movies.ID = Countries.ID AND Countries.Country = 'Russia' ORDER BY CAST(imdbVotes AS int) DESC LIMIT 1000";
 
     /**
-     * Unlike the others, this query sorts imdbVotes without the cast and has no row limit.
+     * Unlike the others, this query has no row limit.
      */
-    public static String bookmarked = "SELECT  0 _id, * FROM Movies  WHERE Bookmarked = 1 ORDER BY imdbVotes DESC";
+    public static String bookmarked = "SELECT  0 _id, * FROM Movies  WHERE Bookmarked = 1 ORDER BY CAST(imdbVotes AS int) DESC";
 }

@@ -12,7 +12,8 @@ final class MoviesCursorUpdater implements Runnable {
 	
    @Override
    public void run() {
-      // Reads the static adapter when run, not when posted; it must be set by then.
-      MoviesFragment.movieAdapter.swapCursor(cursor);
+      // Reads the static adapter when run, not when posted; it must be set by then. The cursor it
+      // replaces is closed.
+      MoviesFragment.movieAdapter.changeCursor(cursor);
    }
 }

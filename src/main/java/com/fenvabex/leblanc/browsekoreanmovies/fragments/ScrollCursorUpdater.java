@@ -11,7 +11,7 @@ final class ScrollCursorUpdater implements Runnable {
 	
    @Override
    public void run() {
-      // Uses whichever adapter the fragment holds when this runs.
-      ScrollMoviesFragment.movieAdapter.swapCursor(cursor);
+      // Uses whichever adapter the fragment holds when this runs, and closes the cursor it replaces.
+      ScrollMoviesFragment.movieAdapter.changeCursor(cursor);
    }
 }

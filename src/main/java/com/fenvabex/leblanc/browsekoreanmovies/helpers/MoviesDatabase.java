@@ -52,6 +52,7 @@ public class MoviesDatabase extends com.a.a.a {
 	   // Assumes a row with this ID exists. The flag is compared as the text "1".
 	   cursor.moveToFirst();
 	   String bool = cursor.getString(cursor.getColumnIndexOrThrow("BookMarked"));
+	   cursor.close();
 	   Log.v("TAG", "bool is "+ bool);
 	   if(bool.equals("1")) {
 		  return true;
@@ -62,8 +63,8 @@ public class MoviesDatabase extends com.a.a.a {
    
    public Cursor getBookmarkedMovies() {
 	   // The constant 0 is aliased as _id because cursor adapters require an _id column; every row
-	   // gets 0. Most-voted movies come first.
-	   return database.rawQuery("SELECT 0 _id, * FROM Movies WHERE Bookmarked = ? ORDER BY imdbVotes DESC", new String[] { "1" }); 
+	   // gets 0. Most-voted movies come first, counted as numbers as in SqlQueries.
+	   return database.rawQuery("SELECT 0 _id, * FROM Movies WHERE Bookmarked = ? ORDER BY CAST(imdbVotes AS int) DESC", new String[] { "1" }); 
    }
    
    public void bookmark(String id) {
@@ -95,6 +96,7 @@ public class MoviesDatabase extends com.a.a.a {
        while (c.moveToNext()) {
 	      output.add(c.getString(c.getColumnIndexOrThrow("Actor")));
        }
+       c.close();
        return output.toArray(new String[output.size()]);
    }
    
@@ -104,6 +106,7 @@ public class MoviesDatabase extends com.a.a.a {
 	   while (c.moveToNext()) {
 	      output.add(c.getString(c.getColumnIndexOrThrow("Director")));
 	   } 
+	   c.close();
 	   return output.toArray(new String[output.size()]);
    }
    
@@ -113,6 +116,7 @@ public class MoviesDatabase extends com.a.a.a {
 	   while (c.moveToNext()) {
 		  output.add(c.getString(c.getColumnIndexOrThrow("Country")));
 	   } 
+	   c.close();
 	   return output.toArray(new String[output.size()]);
    }
    
@@ -122,6 +126,7 @@ public class MoviesDatabase extends com.a.a.a {
 	   while (c.moveToNext()) {
 		  output.add(c.getString(c.getColumnIndexOrThrow("Genre")));
 	   } 
+	   c.close();
 	   return output.toArray(new String[output.size()]);
    }
    
