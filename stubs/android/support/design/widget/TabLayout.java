@@ -1,5 +1,5 @@
-// Stand-in for the design library's TabLayout: one icon tab per pager page; selecting a tab shows
-// its page and tells the listener, and the pager moving to a page selects its tab.
+// Stand-in for the design library's TabLayout: one icon tab per pager page; selecting a tab tells
+// the listener, which shows its page, and the pager moving to a page selects its tab.
 package android.support.design.widget;
 
 import android.content.Context;
@@ -32,6 +32,7 @@ public class TabLayout extends LinearLayout {
         }
         viewPager.setTabLayout(this);
         selected = tabs.get(viewPager.getCurrentItem());
+        listener = new cg(viewPager);
     }
 
     // getTabAt
@@ -43,20 +44,16 @@ public class TabLayout extends LinearLayout {
         this.listener = listener;
     }
 
+    // The listener shows the selected tab's page; setupWithViewPager gives one that does only that.
     void select(cd tab) {
         cd previous = selected;
         selected = tab;
         if (previous == tab) {
-            if (listener != null) {
-                listener.c(tab);
-            }
+            listener.c(tab);
             return;
         }
-        viewPager.a(tab.position, true);
-        if (listener != null) {
-            listener.b(previous);
-            listener.a(tab);
-        }
+        listener.b(previous);
+        listener.a(tab);
     }
 
     public void onPageSelected(int position) {
