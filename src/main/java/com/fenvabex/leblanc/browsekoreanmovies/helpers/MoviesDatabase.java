@@ -7,9 +7,11 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQueryBuilder;
 import android.util.Log;
 
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
 import java.util.ArrayList;
 
-public class MoviesDatabase extends com.a.a.a {
+public class MoviesDatabase extends SQLiteAssetHelper {
    
    static MoviesDatabase instance = null;
    

@@ -192,7 +192,7 @@ public class TagLayoutHelper {
 	  textLayout.addView(minusTextView);
 	  // Tagged with the criterion value, which is also what containsTag compares.
 	  textLayout.setTag(criterion.value);
-	  org.apmem.tools.layouts.a params = new org.apmem.tools.layouts.a(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.
+	  FlowLayout.LayoutParams params = new FlowLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.
 	  LayoutParams.WRAP_CONTENT);
 	  // Left and bottom margins only, leaving a gap between wrapped tags and between rows.
 	  params.setMargins(paddingZ, 0, 0, paddingZ);
