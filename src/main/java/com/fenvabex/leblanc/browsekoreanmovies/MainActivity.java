@@ -4,7 +4,8 @@ import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.support.v7.a.u;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 
 import com.fenvabex.leblanc.browsekoreanmovies.fragments.DatabasesFragment;
 import com.fenvabex.leblanc.browsekoreanmovies.fragments.MoviesFragment;
@@ -14,7 +15,7 @@ import com.fenvabex.leblanc.browsekoreanmovies.data.QueryStore;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends u {
+public class MainActivity extends AppCompatActivity {
 
     private TabLayout findTabLayout() {
         return (TabLayout) findViewById(R.id.tabs);
@@ -25,7 +26,7 @@ public class MainActivity extends u {
     }
 
     private TabPagerAdapter createAdapter() {
-        return new TabPagerAdapter(this, e());
+        return new TabPagerAdapter(this, getSupportFragmentManager());
     }
 
     /**
@@ -45,27 +46,27 @@ public class MainActivity extends u {
     private void setupTabIcons(TabLayout tabLayout) {
         // This runs after bindPager, where setupWithViewPager builds one tab per adapter page, so
         // indexes 0 to 2 follow the addTabs order.
-        tabLayout.a(0).c(R.drawable.db_image_2);
-        tabLayout.a(1).c(R.drawable.home);
-        tabLayout.a(2).c(R.drawable.bookmark);
-        tabLayout.a(1).e();
+        tabLayout.getTabAt(0).setIcon(R.drawable.db_image_2);
+        tabLayout.getTabAt(1).setIcon(R.drawable.home);
+        tabLayout.getTabAt(2).setIcon(R.drawable.bookmark);
+        tabLayout.getTabAt(1).select();
     }
 
     private void styleTabs(final TabLayout tabLayout, final ViewPager viewPager) {
-        int selected = android.support.v4.c.a_2.c(this, R.color.colorAccent);
-        int unselected = android.support.v4.c.a_2.c(this, R.color.textColorPrimary);
-        tabLayout.a(0).b().setColorFilter(unselected, PorterDuff.Mode.SRC_IN);
+        int selected = ContextCompat.getColor(this, R.color.colorAccent);
+        int unselected = ContextCompat.getColor(this, R.color.textColorPrimary);
+        tabLayout.getTabAt(0).getIcon().setColorFilter(unselected, PorterDuff.Mode.SRC_IN);
         // Only tab 1 starts with the accent tint, matching what TabSelectedListener gives a
         // selected tab. The other tabs get the unselected color.
-        tabLayout.a(1).b().setColorFilter(selected, PorterDuff.Mode.SRC_IN);
-        tabLayout.a(2).b().setColorFilter(unselected, PorterDuff.Mode.SRC_IN);
+        tabLayout.getTabAt(1).getIcon().setColorFilter(selected, PorterDuff.Mode.SRC_IN);
+        tabLayout.getTabAt(2).getIcon().setColorFilter(unselected, PorterDuff.Mode.SRC_IN);
         tabLayout.setOnTabSelectedListener(new TabSelectedListener(this, viewPager));
     }
 
     public static void selectSecondTab() {
         // pager is static and is set only in onCreate, so calling this before then throws a
         // NullPointerException.
-        pager.a(1, true);
+        pager.setCurrentItem(1, true);
     }
 
     @Override

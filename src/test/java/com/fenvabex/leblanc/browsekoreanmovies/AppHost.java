@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -46,9 +49,20 @@ public abstract class AppHost {
         controller.pause().stop().destroy();
     }
 
-    /** The pager's page i: 0 queries, 1 movies, 2 bookmarks. */
+    /** The view of the pager's page i: 0 queries, 1 movies, 2 bookmarks. */
     protected ViewGroup page(int i) {
-        return (ViewGroup) ((ViewGroup) activity.findViewById(R.id.viewpager)).getChildAt(i);
+        return (ViewGroup) ((Fragment) activity.fragments.get(i)).getView();
+    }
+
+    /** The dialog shown last, such as a field's choices. */
+    public static AlertDialog latestDialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Picks the item of the dialog shown last, as a tap on it does. */
+    public static void pickItem(int item) {
+        latestDialog().getListView().performItemClick(null, item, item);
+        idle();
     }
 
     /** Static singletons live as long as the process; a new start gets none, as a new process. */

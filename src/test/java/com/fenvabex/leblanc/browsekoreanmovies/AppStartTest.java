@@ -20,7 +20,7 @@ public class AppStartTest extends AppHost {
 
     @Test
     public void startOpensTheMoviesTabWithTheDefaultQuery() {
-        ListView queries = activity.findViewById(R.id.listViewDatabases);
+        ListView queries = (ListView) activity.findViewById(R.id.listViewDatabases);
         System.out.println("Tab 0, queries:");
         for (int i = 0; i < queries.getChildCount(); i++) {
             View row = queries.getChildAt(i);
@@ -36,7 +36,6 @@ public class AppStartTest extends AppHost {
         System.out.println("Selected tab: " + MainActivity.pager.getCurrentItem());
 
         assertEquals(1, MainActivity.pager.getCurrentItem());
-        assertEquals(View.VISIBLE, page(1).getVisibility());
         assertEquals(Arrays.asList("Parasite", "Oldboy", "Memories of Murder", "The Handmaiden", "Mother"), titles);
     }
 }

@@ -27,18 +27,19 @@ import java.util.List;
 public class MainScreenTest extends AppHost {
 
     private void assertShown(int page) {
-        TabLayout tabs = activity.findViewById(R.id.tabs);
+        TabLayout tabs = (TabLayout) activity.findViewById(R.id.tabs);
         int accent = activity.getColor(R.color.colorAccent);
         int primary = activity.getColor(R.color.textColorPrimary);
+        assertEquals(page, MainActivity.pager.getCurrentItem());
         for (int i = 0; i < 3; i++) {
-            assertEquals(i == page ? View.VISIBLE : View.INVISIBLE, page(i).getVisibility());
             int tint = i == page ? accent : primary;
-            assertEquals(new PorterDuffColorFilter(tint, PorterDuff.Mode.SRC_IN), tabs.a(i).b().getColorFilter());
+            assertEquals(new PorterDuffColorFilter(tint, PorterDuff.Mode.SRC_IN), tabs.getTabAt(i).getIcon().getColorFilter());
         }
     }
 
     private void tapTab(int index) {
-        ((ViewGroup) activity.findViewById(R.id.tabs)).getChildAt(index).performClick();
+        TabLayout tabs = (TabLayout) activity.findViewById(R.id.tabs);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(index).performClick();
         idle();
     }
 
@@ -54,7 +55,7 @@ public class MainScreenTest extends AppHost {
     }
 
     private ListView queryList() {
-        return activity.findViewById(R.id.listViewDatabases);
+        return (ListView) activity.findViewById(R.id.listViewDatabases);
     }
 
     private List<String> checkedQueries() {

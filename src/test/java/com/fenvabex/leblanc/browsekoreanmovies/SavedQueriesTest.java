@@ -2,9 +2,7 @@ package com.fenvabex.leblanc.browsekoreanmovies;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -14,7 +12,6 @@ import com.fenvabex.leblanc.browsekoreanmovies.data.MovieQuery;
 import com.fenvabex.leblanc.browsekoreanmovies.data.QueryStore;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -34,9 +31,7 @@ public class SavedQueriesTest extends AppHost {
         idle();
         ListView movies = list(1, R.id.listViewMovies);
         movies.getAdapter().getView(0, null, movies).findViewById(R.id.genres).performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf(dialog).clickOnItem(1);
-        idle();
+        pickItem(1);
 
         controller.pause().stop().destroy();
         start();

@@ -2,21 +2,19 @@ package com.fenvabex.leblanc.browsekoreanmovies;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,15 +32,15 @@ public class TagsTest extends AppHost {
     /** Taps the field of the list's row, checks the dialog's title and choices, picks one. */
     private void pick(int row, int field, String title, List<String> choices, int choice) {
         movies.getAdapter().getView(row, null, movies).findViewById(field).performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(title, shadowOf(dialog).getTitle().toString());
-        List<String> items = new ArrayList<>();
-        for (CharSequence item : shadowOf(dialog).getItems()) {
-            items.add(item.toString());
+        TextView shownTitle = (TextView) latestDialog().findViewById(android.support.v7.appcompat.R.id.alertTitle);
+        assertEquals(title, shownTitle.getText().toString());
+        ListAdapter items = latestDialog().getListView().getAdapter();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < items.getCount(); i++) {
+            shown.add(items.getItem(i).toString());
         }
-        assertEquals(choices, items);
-        shadowOf(dialog).clickOnItem(choice);
-        idle();
+        assertEquals(choices, shown);
+        pickItem(choice);
     }
 
     private ViewGroup tags() {
@@ -82,7 +80,7 @@ public class TagsTest extends AppHost {
         Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
         idle();
         pick(0, R.id.genres, "Choose a genre", Arrays.asList("Drama", "Thriller"), 1);
-        Context owner = ShadowAlertDialog.getLatestAlertDialog().getContext();
+        Context owner = latestDialog().getContext();
         while (!(owner instanceof Activity)) {
             owner = ((ContextWrapper) owner).getBaseContext();
         }

@@ -1,7 +1,7 @@
 package com.fenvabex.leblanc.browsekoreanmovies.fragments;
 
 import android.os.Bundle;
-import android.support.v4.b.s;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,22 +16,22 @@ import java.util.ArrayList;
 /**
  * Lists the saved queries, one row per entry returned by getQueries().
  */
-public class DatabasesFragment extends s {
+public class DatabasesFragment extends Fragment {
 	
    @Override
-   public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 	   View view = inflater.inflate(R.layout.fragment_databases, container, false);    
-	   ArrayList databases = QueryStore.getInstance(b()).getQueries();
+	   ArrayList databases = QueryStore.getInstance(getActivity()).getQueries();
 	   // The adapter gets the store's list as returned; no copy is made here.
-	   DatabaseListAdapter adapter = new DatabaseListAdapter(b(), 0, databases);
+	   DatabaseListAdapter adapter = new DatabaseListAdapter(getActivity(), 0, databases);
 	   ListView listView = (ListView) view.findViewById(R.id.listViewDatabases);
 	   listView.setAdapter(adapter);
 	   return view; 
    }
    
    @Override
-   public void c(Bundle savedInstanceState) {
-	   super.c(savedInstanceState);
-	   b(true);
+   public void onActivityCreated(Bundle savedInstanceState) {
+	   super.onActivityCreated(savedInstanceState);
+	   setHasOptionsMenu(true);
    }
 }

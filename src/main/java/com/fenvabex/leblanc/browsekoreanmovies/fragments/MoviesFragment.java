@@ -3,7 +3,7 @@ package com.fenvabex.leblanc.browsekoreanmovies.fragments;
 import android.app.Activity;
 import android.database.Cursor;
 import android.os.Bundle;
-import android.support.v4.b.s;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import com.fenvabex.leblanc.browsekoreanmovies.ui.MovieCursorAdapter;
 
 import org.apmem.tools.layouts.FlowLayout;
 
-public class MoviesFragment extends s implements SelectionListener {
+public class MoviesFragment extends Fragment implements SelectionListener {
 	
 	/**
 	 * Static so MoviesCursorUpdater can reach it. It is replaced on every view build, so swaps go
@@ -31,22 +31,22 @@ public class MoviesFragment extends s implements SelectionListener {
 	}
 	
 	@Override
-   	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 	   View view = inflater.inflate(R.layout.fragment_movies, container, false);
 	   flowLayout = (FlowLayout) view.findViewById(R.id.flow_layout);
 	   // The adapter must exist before the cursor update below is posted, because
 	   // MoviesCursorUpdater reads movieAdapter when it runs.
-	   movieAdapter = new MovieCursorAdapter(b(), null, 0, this, flowLayout);
-	   setCursorOnUiThread(MoviesDatabase.getInstance(b()).getBookmarkedMovies(), b());
+	   movieAdapter = new MovieCursorAdapter(getActivity(), null, 0, this, flowLayout);
+	   setCursorOnUiThread(MoviesDatabase.getInstance(getActivity()).getBookmarkedMovies(), getActivity());
 	   ListView listView = (ListView) view.findViewById(R.id.listViewMovies);
 	   listView.setAdapter(movieAdapter);
 	   return view; 
 	}
 	
 	@Override
-	public void c(Bundle savedInstanceState) {
-		super.c(savedInstanceState);
-		b(true);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		setHasOptionsMenu(true);
 	}	
 	
 }

@@ -3,7 +3,7 @@ package com.fenvabex.leblanc.browsekoreanmovies.fragments;
 import android.app.Activity;
 import android.database.Cursor;
 import android.os.Bundle;
-import android.support.v4.b.s;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import org.apmem.tools.layouts.FlowLayout;
  * Views are kept in static fields so TagLayoutHelper, the scroll listener and the cursor updater
  * can reach them. They refer to the most recently built view and stay null until the first build.
  */
-public class ScrollMoviesFragment extends s implements SelectionListener {
+public class ScrollMoviesFragment extends Fragment implements SelectionListener {
 	
 	static MovieCursorAdapter2 movieAdapter = null;
 
@@ -51,25 +51,25 @@ public class ScrollMoviesFragment extends s implements SelectionListener {
 	}
 	
    @Override
-   public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 	   View view = inflater.inflate(R.layout.fragment_movies, container, false);
 	   flowLayout = (FlowLayout) view.findViewById(R.id.flow_layout);
 	   // Starts with no cursor; rows arrive through refreshTags below, which loads the selected
 	   // query.
-	   movieAdapter = new MovieCursorAdapter2(b(), null, 0, this, flowLayout);
+	   movieAdapter = new MovieCursorAdapter2(getActivity(), null, 0, this, flowLayout);
 	   listView = (ListView) view.findViewById(R.id.listViewMovies);
 	   listView.setAdapter(movieAdapter);
 	   attachScrollListener(listView);
-	   activity = b();
+	   activity = getActivity();
 	   // Must come after listView and movieAdapter are set, because refreshTags swaps the cursor
 	   // and restores the scroll position through them.
-	   refreshTags(b());
+	   refreshTags(getActivity());
 	   return view; 
    }
 	
    @Override
-   public void c(Bundle savedInstanceState) {
-	   super.c(savedInstanceState);
-	   b(true);
+   public void onActivityCreated(Bundle savedInstanceState) {
+	   super.onActivityCreated(savedInstanceState);
+	   setHasOptionsMenu(true);
    }	
 }

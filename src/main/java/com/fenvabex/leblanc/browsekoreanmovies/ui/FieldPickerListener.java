@@ -1,6 +1,6 @@
 package com.fenvabex.leblanc.browsekoreanmovies.ui;
 
-import android.support.v7.a.t;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.fenvabex.leblanc.browsekoreanmovies.helpers.MoviesDatabase;
@@ -43,11 +43,11 @@ class FieldPickerListener implements View.OnClickListener {
                 break;
         }
         // Uses the context of the adapter whose row was tapped.
-        t builder = new t(owner.context);
-        builder.a(title);
+        AlertDialog.Builder builder = new AlertDialog.Builder(owner.context);
+        builder.setTitle(title);
         final String[] choices = array;
         // The same array goes to the listener, so dialog indices line up with choices.
-        builder.a(choices, new ChoiceDialogListener(this, choices));
-        builder.c();
+        builder.setItems(choices, new ChoiceDialogListener(this, choices));
+        builder.show();
     }
 }
