@@ -12,7 +12,7 @@ import android.widget.ListView;
 import com.fenvabex.leblanc.browsekoreanmovies.R;
 import com.fenvabex.leblanc.browsekoreanmovies.helpers.TagLayoutHelper;
 import com.fenvabex.leblanc.browsekoreanmovies.listeners.SelectionListener;
-import com.fenvabex.leblanc.browsekoreanmovies.ui.MovieCursorAdapter2;
+import com.fenvabex.leblanc.browsekoreanmovies.ui.MovieCursorAdapter;
 
 import org.apmem.tools.layouts.FlowLayout;
 
@@ -22,7 +22,7 @@ import org.apmem.tools.layouts.FlowLayout;
  */
 public class ScrollMoviesFragment extends Fragment implements SelectionListener {
 	
-	static MovieCursorAdapter2 movieAdapter = null;
+	static MovieCursorAdapter movieAdapter = null;
 
 	static FlowLayout flowLayout;
 	
@@ -56,7 +56,7 @@ public class ScrollMoviesFragment extends Fragment implements SelectionListener 
 	   flowLayout = (FlowLayout) view.findViewById(R.id.flow_layout);
 	   // Starts with no cursor; rows arrive through refreshTags below, which loads the selected
 	   // query.
-	   movieAdapter = new MovieCursorAdapter2(getActivity(), null, 0, this, flowLayout);
+	   movieAdapter = new MovieCursorAdapter(getActivity(), null, 0, this, flowLayout);
 	   listView = (ListView) view.findViewById(R.id.listViewMovies);
 	   listView.setAdapter(movieAdapter);
 	   attachScrollListener(listView);

@@ -15,11 +15,11 @@ import com.fenvabex.leblanc.browsekoreanmovies.fragments.MoviesFragment;
  * Attached to the bookmark button of each movie list item
  */
 class BookmarkToggleListener implements View.OnClickListener {
-    final MovieCursorAdapter2 owner;
+    final MovieCursorAdapter owner;
     final String movieId;
     final Context context;
 
-    BookmarkToggleListener(MovieCursorAdapter2 owner, Context context, String movieId) {
+    BookmarkToggleListener(MovieCursorAdapter owner, Context context, String movieId) {
         this.owner = owner;
         this.context = context;
         this.movieId = movieId;

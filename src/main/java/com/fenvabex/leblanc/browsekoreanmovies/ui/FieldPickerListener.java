@@ -6,12 +6,12 @@ import android.view.View;
 import com.fenvabex.leblanc.browsekoreanmovies.helpers.MoviesDatabase;
 
 class FieldPickerListener implements View.OnClickListener {
-    final MovieCursorAdapter2 owner;
+    final MovieCursorAdapter owner;
     final String field;
     final MovieItem movie;
     final String title;
 
-    FieldPickerListener(MovieCursorAdapter2 owner, final String field, final MovieItem record, final String title) {
+    FieldPickerListener(MovieCursorAdapter owner, final String field, final MovieItem record, final String title) {
         this.owner = owner;
         this.field = field;
         movie = record;

@@ -9,11 +9,11 @@ import android.view.View;
  * Attached to the IMDb button of each movie list item
  */
 class ImdbLinkListener implements View.OnClickListener {
-    final MovieCursorAdapter2 owner;
+    final MovieCursorAdapter owner;
     final String movieId;
     final Context context;
 
-    ImdbLinkListener(MovieCursorAdapter2 owner, String movieId, Context context) {
+    ImdbLinkListener(MovieCursorAdapter owner, String movieId, Context context) {
         this.owner = owner;
         this.movieId = movieId;
         this.context = context;

@@ -11,7 +11,7 @@ import com.fenvabex.leblanc.browsekoreanmovies.R;
  * Cache View references to avoid calling findViewById for each textView
  */
 class ListItemViewHolder {
-    final MovieCursorAdapter2 owner;
+    final MovieCursorAdapter owner;
     TextView genresView;
     TextView countriesView;
     TextView directorsView;
@@ -31,7 +31,7 @@ class ListItemViewHolder {
      * leave fields null. A mismatched view type throws ClassCastException. moviesList is looked up
      * only within this row.
      */
-    public ListItemViewHolder(MovieCursorAdapter2 owner, View view) {
+    public ListItemViewHolder(MovieCursorAdapter owner, View view) {
         this.owner = owner;
         genresView = (TextView) view.findViewById(R.id.genres);
         countriesView = (TextView) view.findViewById(R.id.countries);

@@ -3,7 +3,7 @@ package com.fenvabex.leblanc.browsekoreanmovies.ui;
 import android.database.Cursor;
 
 class MovieItem {
-    final MovieCursorAdapter2 owner;
+    final MovieCursorAdapter owner;
     String awards;
     String countries;
     String director;
@@ -29,7 +29,7 @@ class MovieItem {
      * column name throws IllegalArgumentException from getColumnIndexOrThrow. A SQL NULL yields
      * null. id comes from ID and imdbId from imdbID, two separate columns.
      */
-    public MovieItem(MovieCursorAdapter2 owner, Cursor cursor) {
+    public MovieItem(MovieCursorAdapter owner, Cursor cursor) {
         this.owner = owner;
         awards = cursor.getString(cursor.getColumnIndexOrThrow("Awards"));
         countries = cursor.getString(cursor.getColumnIndexOrThrow("Countries"));

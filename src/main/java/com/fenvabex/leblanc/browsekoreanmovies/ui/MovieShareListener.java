@@ -7,12 +7,12 @@ import android.view.View;
  * Attached to the shareButton of each movie list item
  */
 class MovieShareListener implements View.OnClickListener {
-    final MovieCursorAdapter2 owner;
+    final MovieCursorAdapter owner;
     final String movieId;
     final String title;
     final Context context;
 
-    MovieShareListener(MovieCursorAdapter2 owner, String movieId, String title, Context context) {
+    MovieShareListener(MovieCursorAdapter owner, String movieId, String title, Context context) {
         this.owner = owner;
         this.movieId = movieId;
         this.title = title;
@@ -24,6 +24,6 @@ class MovieShareListener implements View.OnClickListener {
         // The adapter passes imdbId as movieId, so the link is built from the imdbID column, e.g.
         // "X" gives ".../title/X/".
         String uri = "http://www.imdb.com/title/" + movieId + "/";
-        MovieCursorAdapter2.shareMovie(uri, title, context);
+        MovieCursorAdapter.shareMovie(uri, title, context);
     }
 }

@@ -10,8 +10,8 @@ import org.robolectric.RuntimeEnvironment;
 /** How a movie row shows its votes, date and plot. */
 @RunWith(RobolectricTestRunner.class)
 public class RowDisplayRulesTest {
-    private final MovieCursorAdapter2 adapter =
-            new MovieCursorAdapter2(RuntimeEnvironment.getApplication(), null, 0, null, null);
+    private final MovieCursorAdapter adapter =
+            new MovieCursorAdapter(RuntimeEnvironment.getApplication(), null, 0, null, null);
 
     @Test
     public void formatVotesRegroupsEachDigitRun() {
