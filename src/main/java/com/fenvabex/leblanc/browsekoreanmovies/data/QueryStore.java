@@ -78,8 +78,7 @@ public class QueryStore implements Serializable {
     }
 
     private static QueryStore restore(){
-        QueryStore savedDbWrapper = loadFromFile();
-        return (savedDbWrapper);
+        return loadFromFile();
     }
 
     private void addDefaultQueries(){

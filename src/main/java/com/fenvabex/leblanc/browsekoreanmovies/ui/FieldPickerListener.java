@@ -45,9 +45,8 @@ class FieldPickerListener implements View.OnClickListener {
         // Uses the context of the adapter whose row was tapped.
         AlertDialog.Builder builder = new AlertDialog.Builder(owner.context);
         builder.setTitle(title);
-        final String[] choices = array;
         // The same array goes to the listener, so dialog indices line up with choices.
-        builder.setItems(choices, new ChoiceDialogListener(this, choices));
+        builder.setItems(array, new ChoiceDialogListener(this, array));
         builder.show();
     }
 }

@@ -50,13 +50,11 @@ public class MovieCursorAdapter extends CursorAdapter{
      * choices.
      */
     private void attachFieldPickers(ListItemViewHolder viewHolder, MovieItem record) {
-        ListItemViewHolder viewHolder1 = viewHolder;
-        MovieItem movieRecord = record;
-        attachPicker("Pick an actor", viewHolder1.castView, "Actors", movieRecord, viewHolder1);
-        attachPicker("Pick a director", viewHolder1.directorsView, "Director", movieRecord, viewHolder1);
-        attachPicker("Select a country", viewHolder1.countriesView, "Countries", movieRecord, viewHolder1);
-        attachPicker("Choose a genre", viewHolder1.genresView, "Genre", movieRecord, viewHolder1);
-        attachPicker("Choose a date", viewHolder1.releaseDateView, "Released", movieRecord, viewHolder1);
+        attachPicker("Pick an actor", viewHolder.castView, "Actors", record, viewHolder);
+        attachPicker("Pick a director", viewHolder.directorsView, "Director", record, viewHolder);
+        attachPicker("Select a country", viewHolder.countriesView, "Countries", record, viewHolder);
+        attachPicker("Choose a genre", viewHolder.genresView, "Genre", record, viewHolder);
+        attachPicker("Choose a date", viewHolder.releaseDateView, "Released", record, viewHolder);
     }
 
     private void attachPicker(String title, View listViewItem, String key, MovieItem record, ListItemViewHolder viewHolder) {
