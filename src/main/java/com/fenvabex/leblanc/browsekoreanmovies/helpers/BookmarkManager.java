@@ -47,13 +47,13 @@ public class BookmarkManager {
 		}
 	}
 	
-	private void bindCheckListener(CheckBox checkBox, MovieQuery movie) {
-		checkBox.setOnCheckedChangeListener(new CheckChangeListener(this, checkBox, movie));
+	private void bindCheckListener(CheckBox checkBox, MovieQuery query) {
+		checkBox.setOnCheckedChangeListener(new CheckChangeListener(this, checkBox, query));
 	} 
 	
-   public void registerCheckBox(CheckBox checkBox, MovieQuery movie) {
+   public void registerCheckBox(CheckBox checkBox, MovieQuery query) {
 	   checkBoxes.add(checkBox);
-	   bindCheckListener(checkBox, movie);
+	   bindCheckListener(checkBox, query);
    }
 	
 }

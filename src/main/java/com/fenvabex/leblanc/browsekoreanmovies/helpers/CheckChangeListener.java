@@ -11,12 +11,12 @@ class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
 	
 	final BookmarkManager manager;
 	final CheckBox checkBox;
-	final MovieQuery movie;
+	final MovieQuery query;
 	
-	CheckChangeListener(BookmarkManager manager, CheckBox checkBox, MovieQuery movie) {
+	CheckChangeListener(BookmarkManager manager, CheckBox checkBox, MovieQuery query) {
 	   this.manager = manager;
 	   this.checkBox = checkBox;
-	   this.movie = movie;
+	   this.query = query;
 	}
 	
 	@Override
@@ -25,12 +25,12 @@ class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
 	   // clearing its selected flag, so at most one query stays selected.
 	   if(true==isChecked) {
 		 manager.uncheckOthers(checkBox);
-		 movie.selected = true;
+		 query.selected = true;
 		 ScrollMoviesFragment.refreshTags(manager.activity);
 		 MainActivity.selectSecondTab();
 	   } 
 	   if(false==isChecked) {
-		 movie.selected = false;
+		 query.selected = false;
 	   }
 	}
 	

@@ -175,18 +175,17 @@ public class TagLayoutHelper {
 	  LinearLayout textLayout = (LinearLayout) inflater.inflate(R.layout.hash_tag, null);
 	  TextView textView = new TextView(context);
 	  textView.setText("#" + criterion.value);
-	  int dps = 10;
-	  int paddingZ = dpToPx(dps, context);
+	  int padding = dpToPx(10, context);
 	  
-	  textView.setPadding(paddingZ, paddingZ, paddingZ, paddingZ);
+	  textView.setPadding(padding, padding, padding, padding);
 	  Drawable yellowBox = context.getResources().getDrawable(R.drawable.hash_tag);
 	  textView.setBackground(yellowBox);
 	  textView.setTextColor(Color.parseColor("#0077b3"));
 	  textLayout.addView(textView);
 	  TextView minusTextView = new TextView(context);
 	  minusTextView.setText("-");
-	  int mz = dpToPx(20, context);
-	  minusTextView.setPadding(mz, paddingZ, mz, paddingZ);
+	  int minusSidePadding = dpToPx(20, context);
+	  minusTextView.setPadding(minusSidePadding, padding, minusSidePadding, padding);
 	  minusTextView.setBackground(context.getResources().getDrawable(R.drawable.tv_minus));
 	  minusTextView.setTextColor(Color.parseColor("#0077b3"));
 	  textLayout.addView(minusTextView);
@@ -195,7 +194,7 @@ public class TagLayoutHelper {
 	  FlowLayout.LayoutParams params = new FlowLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.
 	  LayoutParams.WRAP_CONTENT);
 	  // Left and bottom margins only, leaving a gap between wrapped tags and between rows.
-	  params.setMargins(paddingZ, 0, 0, paddingZ);
+	  params.setMargins(padding, 0, 0, padding);
 	  layout.addView(textLayout, params);
 	  bindTagRemove(minusTextView, layout, criterion, context);
 

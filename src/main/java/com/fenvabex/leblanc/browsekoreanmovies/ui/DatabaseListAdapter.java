@@ -31,17 +31,17 @@ public class DatabaseListAdapter extends ArrayAdapter {
 
         // The list must hold MovieQuery objects or this cast throws. A null item returns the view
         // unchanged.
-        MovieQuery mq = (MovieQuery) this.getItem(position);
-        if(mq != null){
-            TextView restRep = (TextView) view.findViewById(R.id.database_name);
+        MovieQuery query = (MovieQuery) this.getItem(position);
+        if(query != null){
+            TextView nameView = (TextView) view.findViewById(R.id.database_name);
             CheckBox cb = (CheckBox) view.findViewById(R.id.checkBox);
             // The recycled row's listener belongs to its last query, so it is dropped before the box
             // shows this query's state.
             cb.setOnCheckedChangeListener(null);
-            cb.setChecked(mq.selected);
-            if(restRep != null) restRep.setText(mq.getName());
+            cb.setChecked(query.selected);
+            if(nameView != null) nameView.setText(query.getName());
             // Registers again on every bind, including recycled views, with this row's query.
-            if(cb != null) BookmarkManager.getInstance(activity).registerCheckBox(cb,mq);
+            if(cb != null) BookmarkManager.getInstance(activity).registerCheckBox(cb,query);
         }
         return view;
     }
