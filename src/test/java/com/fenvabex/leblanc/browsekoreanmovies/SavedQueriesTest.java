@@ -3,6 +3,7 @@ package com.fenvabex.leblanc.browsekoreanmovies;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -48,7 +49,7 @@ public class SavedQueriesTest extends AppHost {
     @Test
     public void anUnreadableFileGivesTheDefaultQueries() throws Exception {
         controller.pause().stop().destroy();
-        try (FileOutputStream out = activity.openFileOutput("DatabaseItemWrapper", 0)) {
+        try (FileOutputStream out = activity.openFileOutput("DatabaseItemWrapper", Context.MODE_PRIVATE)) {
             out.write("not a saved store".getBytes());
         }
         start();

@@ -15,9 +15,9 @@ final class ListScrollListener implements AbsListView.OnScrollListener {
    
    @Override
    public void onScrollStateChanged(AbsListView view, int scrollState) {
-	  // 0 is the idle state. Saving only when scrolling stops writes the position once per
-	  // gesture, not once per frame.
-	  if(scrollState==0) {
+	  // Saving only when scrolling stops writes the position once per gesture, not once per
+	  // frame.
+	  if(scrollState==SCROLL_STATE_IDLE) {
 		Log.i("a", "scrolling stopped...");
 		Range range = TagLayoutHelper.currentScrollPosition();
 		MovieQuery query = QueryStore.peekInstance().getSelected();
