@@ -3,8 +3,8 @@ package com.fenvabex.leblanc.browsekoreanmovies;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 
 import com.fenvabex.leblanc.browsekoreanmovies.fragments.DatabasesFragment;
